@@ -1,0 +1,36 @@
+package com.draretro.metaads;
+
+import com.draretro.metabase.MetaBase;
+
+/***
+ * 游戏回调任务
+ *
+ **/
+final class GameCallbackTask implements Runnable {
+    final int mm_message_type;
+    final String mm_message_body;
+    /***
+     * 游戏回调任务
+     *
+     * @param type 信息类型
+     * @param body 信息内容
+     */
+    GameCallbackTask(int type,String body){
+        this.mm_message_type = type;
+        this.mm_message_body = body;
+    }
+    /***
+     * 运行任务
+     */
+    @Override
+    public void run() {
+        // Prefer the Unity callback when one is registered; otherwise fall back to
+        // MetaAds.invokeGame. The getter is called twice, so it must not become null between
+        // calls.
+        if(MetaBase.getUnityCallBack()!=null) {
+            MetaBase.getUnityCallBack().invokeGame(mm_message_type, mm_message_body);
+        }else {
+            MetaAds.invokeGame(mm_message_type, mm_message_body);
+        }
+    }
+}
