@@ -175,10 +175,10 @@ public class MetaPlatform {
                 }
                 break;
             case 263:
-                PlatformUtils.rateViaUrl(MetaBase.getActivity(), "http:://fanpage.example/page");
+                PlatformUtils.rateViaUrl(MetaBase.getActivity(), "http://fanpage.example/page");
                 break;
             case 264:
-                PlatformUtils.rateViaUrlEx((Context) MetaBase.getActivity(), "http:://links.example/rate");
+                PlatformUtils.rateViaUrlEx((Context) MetaBase.getActivity(), "http://links.example/rate");
                 break;
             case 266:
                 return PlatformUtils.getClickThroughBanner((Context) MetaBase.getActivity());

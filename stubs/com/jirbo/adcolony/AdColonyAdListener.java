@@ -1,0 +1,8 @@
+/* Stand-in for the AdColony 2 SDK's ad listener, not the real SDK. */
+package com.jirbo.adcolony;
+
+public interface AdColonyAdListener {
+    void onAdColonyAdAttemptFinished(AdColonyAd ad);
+
+    void onAdColonyAdStarted(AdColonyAd ad);
+}
