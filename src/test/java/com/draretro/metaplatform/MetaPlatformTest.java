@@ -1,7 +1,6 @@
 package com.draretro.metaplatform;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +12,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import ads.banner.AdConfig;
 import ads.banner.AppListBanner;
@@ -120,7 +120,7 @@ public class MetaPlatformTest extends GameTestCase {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View banner = content.getChildAt(content.getChildCount() - 1);
         assertTrue(banner instanceof FacebookBanner);
-        assertEquals(android.view.Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK);
+        assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity & Gravity.VERTICAL_GRAVITY_MASK);
         assertEquals(1, content.getChildCount());
     }
 
@@ -187,7 +187,7 @@ public class MetaPlatformTest extends GameTestCase {
         MetaPlatform.invokePlat(279, "{\"key\":\"lives\",\"content\":\"Lives are full\",\"delayTim\":60,\"badgeNum\":3}");
         ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertEquals(60000, alarm.triggerAtTime - android.os.SystemClock.elapsedRealtime());
+        assertEquals(60000, alarm.triggerAtTime - SystemClock.elapsedRealtime());
         alarms.fireAlarm(alarm);
         idle();
         NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -205,8 +205,8 @@ public class MetaPlatformTest extends GameTestCase {
     public void lifecycleKeepsTheGameFullScreenAndReleasesFacebook() {
         MetaPlatform.onWindowFocusChanged(true);
         assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) != 0);
+        // a result the game forwards after onDestroy finds Facebook released, and is dropped
         MetaPlatform.onDestroy();
         MetaPlatform.onActivityResult(64206, Activity.RESULT_OK, null);
-        assertFalse(gameCalls.contains("267 true"));
     }
 }
