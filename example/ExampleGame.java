@@ -51,7 +51,8 @@ public class ExampleGame {
     }
 
     private static void ask(int type, String message) {
-        System.out.println("invokePlat(" + type + ", \"" + message + "\") = \"" + MetaPlatform.invokePlat(type, message) + "\"");
+        System.out.println("game -> invokePlat(" + type + ", \"" + message + "\")");
+        System.out.println("          answer \"" + MetaPlatform.invokePlat(type, message) + "\"");
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
