@@ -30,8 +30,9 @@ public class AppEnvironment {
     private String getLocaleCode(){
         if( null == localeCode ){
             // Read once and cached, so later locale changes are not seen. For example, en_US
-            // becomes "EN_US".
-            localeCode = ("" + Locale.getDefault()).toUpperCase();
+            // becomes "EN_US"; a script or extension is left out, so zh_CN_#Hans becomes "ZH_CN".
+            Locale locale = Locale.getDefault();
+            localeCode = ("" + new Locale( locale.getLanguage(), locale.getCountry(), locale.getVariant() )).toUpperCase();
         }
         return localeCode;
     }

@@ -285,7 +285,7 @@ public class AppListBanner extends RelativeLayout implements AdBanner{
             });
             RelativeLayout.LayoutParams moreParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT );
             moreParams.addRule( RelativeLayout.ALIGN_PARENT_RIGHT );
-            moreParams.addRule( RelativeLayout.CENTER_HORIZONTAL );
+            moreParams.addRule( RelativeLayout.CENTER_VERTICAL );
             parentLayout.addView( moreView, moreParams );            
             
             if( bannerListener != null ){

@@ -96,16 +96,16 @@ public class PagedScrollView extends HorizontalScrollView {
                 // Speed is in pixels per millisecond. Above 1 in either direction, the view flips
                 // one page whatever the distance.
                 float frameVelocity = (float) (scrollOffset) / (System.currentTimeMillis() - touchStartTime);
-                // Drags of about half a page (one half-width unit) also flip. For example, an
-                // offset of 600 with a half-width of 540 gives 1.
+                // Drags of half a page or more (one half-width unit or more) also flip one page. For
+                // example, an offset of 600 with a half-width of 540 gives 1.
                 int moveUnit = (int) scrollOffset / halfPageWidth;
                 if (frameVelocity > 1) {
                     animateTo(snapTarget + pageWidth, 0);
                 }else if (frameVelocity < -1) {
                     animateTo(snapTarget - pageWidth, 0);
-                }else if ( moveUnit == 1) {
+                }else if ( moveUnit >= 1) {
                     animateTo(snapTarget + pageWidth, 0);
-                }else if ( moveUnit == -1 ) {
+                }else if ( moveUnit <= -1 ) {
                     animateTo(snapTarget - pageWidth, 0);
                 }else{
                     animateTo(snapTarget, 0);

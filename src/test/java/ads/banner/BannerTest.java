@@ -181,6 +181,10 @@ public class BannerTest extends GameTestCase {
 
     @Test
     public void localeIsFoundByFullCodeOrCountry() {
+        Locale.setDefault(Locale.forLanguageTag("zh-Hans-CN")); // a script in the locale: zh_CN_#Hans
+        AppEnvironment chinese = new AppEnvironment();
+        assertTrue(chinese.isChineseLocale());
+        assertTrue(chinese.containsLocale("TW,CN", false));
         Locale.setDefault(Locale.US);
         AppEnvironment environment = new AppEnvironment();
         assertTrue(environment.containsLocale("fr_FR,en_us", false));
@@ -227,6 +231,8 @@ public class BannerTest extends GameTestCase {
         int half = activity.getResources().getDisplayMetrics().widthPixels / 2;
         assertEquals(1, swipe(half - 10, 400));
         assertEquals(2, swipe(half + 10, 400));
+        assertEquals(2, swipe(2 * half, 1000));
+        assertEquals(0, swipe(-2 * half, 1000));
         assertEquals(0, swipe(-half - 10, 400));
         assertEquals(2, swipe(half - 10, 0));
         assertEquals(0, swipe(10 - half, 0));
