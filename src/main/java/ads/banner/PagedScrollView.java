@@ -95,7 +95,7 @@ public class PagedScrollView extends HorizontalScrollView {
                 float scrollOffset = getScrollX() - scrollStartX;
                 // Speed is in pixels per millisecond. Above 1 in either direction, the view flips
                 // one page whatever the distance.
-                float frameVelocity = (float) (scrollOffset) / (System.currentTimeMillis() - touchStartTime);
+                float frameVelocity = scrollOffset / (System.currentTimeMillis() - touchStartTime);
                 // Drags of half a page or more (one half-width unit or more) also flip one page. For
                 // example, an offset of 600 with a half-width of 540 gives 1.
                 int moveUnit = (int) scrollOffset / halfPageWidth;

@@ -168,7 +168,7 @@ public class MetaPlatform {
                     if(262 == type) {
                         PlatformUtils.shareFacebook(MetaBase.getActivity(), text, imagePath);
                     } else if(265 == type) {
-                        PlatformUtils.shareMail((Context) MetaBase.getActivity(), text, imagePath);
+                        PlatformUtils.shareMail(MetaBase.getActivity(), text, imagePath);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -178,10 +178,10 @@ public class MetaPlatform {
                 PlatformUtils.rateViaUrl(MetaBase.getActivity(), "http://fanpage.example/page");
                 break;
             case 264:
-                PlatformUtils.rateViaUrlEx((Context) MetaBase.getActivity(), "http://links.example/rate");
+                PlatformUtils.rateViaUrlEx(MetaBase.getActivity(), "http://links.example/rate");
                 break;
             case 266:
-                return PlatformUtils.getClickThroughBanner((Context) MetaBase.getActivity());
+                return PlatformUtils.getClickThroughBanner(MetaBase.getActivity());
 
             case 267:
                 FacebookHelper.login(MetaBase.getActivity(), message);
