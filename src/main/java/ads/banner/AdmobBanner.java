@@ -1,6 +1,7 @@
 package ads.banner;
 
 import android.app.Activity;
+import android.os.Build;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -19,7 +20,7 @@ public class AdmobBanner extends RelativeLayout implements AdBanner{
     private BannerListener bannerListener = null;
 	public AdmobBanner( Activity activity ) {
 		super(activity);
-		if( BaseApplication.getInstance().getConfiguration().getApiLevel() >= 9 ){
+		if( BaseApplication.getInstance().getConfiguration().getApiLevel() >= Build.VERSION_CODES.GINGERBREAD ){
     		adView = new AdView( activity );
     		adView.setAdUnitId( AdConfig.admobAdUnitId );
     		if( AdConfig.smartBanner ){

@@ -57,45 +57,45 @@ public class AppListBanner extends RelativeLayout implements AdBanner{
         RelativeLayout.LayoutParams textLayoutParams;
         RelativeLayout.LayoutParams btnParams;
         
-        // Sizes are dp multiplied by the scale. -1 is MATCH_PARENT and -2 is WRAP_CONTENT. On wide
-        // screens the banner gets a fixed width instead of the full width.
+        // Sizes are dp multiplied by the scale. On wide screens the banner gets a fixed width
+        // instead of the full width.
         if( AdSizeHelper.getSizeUnit() == AdSizeHelper.AdSizeUnit.ADSIZE_UNIT_468 ){
             if( AdSizeHelper.isWideScreen() ){
                 parentParams = new RelativeLayout.LayoutParams( (int)(320 * AdSizeHelper.getScale()), (int)(50 * AdSizeHelper.getScale()));
             }else{
-                parentParams = new RelativeLayout.LayoutParams( -1, (int)(60 * AdSizeHelper.getScale()));
+                parentParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT, (int)(60 * AdSizeHelper.getScale()));
             }
             iconParams = new RelativeLayout.LayoutParams( (int)(50 * AdSizeHelper.getScale()), (int)(50 * AdSizeHelper.getScale()) );
-            textLayoutParams = new RelativeLayout.LayoutParams( -2, -1 );
+            textLayoutParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT );
             appTitle.setTextSize( 12 );
             appDes.setTextSize( 12 );
             textLayoutParams.leftMargin = (int)( 48 * AdSizeHelper.getScale() );
-            btnParams = new RelativeLayout.LayoutParams( (int)(110 * AdSizeHelper.getScale()), -1);
+            btnParams = new RelativeLayout.LayoutParams( (int)(110 * AdSizeHelper.getScale()), RelativeLayout.LayoutParams.MATCH_PARENT );
         }else if( AdSizeHelper.getSizeUnit() == AdSizeHelper.AdSizeUnit.ADSIZE_UNIT_728 ){
             if( AdSizeHelper.isWideScreen() ){
                 parentParams = new RelativeLayout.LayoutParams( (int)(400 * AdSizeHelper.getScale()), (int)(72 * AdSizeHelper.getScale()));
             }else{
-                parentParams = new RelativeLayout.LayoutParams( -1, (int)(72 * AdSizeHelper.getScale()));
+                parentParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT, (int)(72 * AdSizeHelper.getScale()));
             }
             iconParams = new RelativeLayout.LayoutParams( (int)(72 * AdSizeHelper.getScale()), (int)(72 * AdSizeHelper.getScale()) );
-            textLayoutParams = new RelativeLayout.LayoutParams( -2, -1 );
+            textLayoutParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT );
             appTitle.setTextSize( 15 );
             appDes.setTextSize( 15 );
             textLayoutParams.leftMargin = (int)( 72 * AdSizeHelper.getScale() );
-            btnParams = new RelativeLayout.LayoutParams( (int)(144 * AdSizeHelper.getScale()), -1);
+            btnParams = new RelativeLayout.LayoutParams( (int)(144 * AdSizeHelper.getScale()), RelativeLayout.LayoutParams.MATCH_PARENT );
         }else{
             if( AdSizeHelper.isWideScreen() ){
                 parentParams = new RelativeLayout.LayoutParams( (int)(320 * AdSizeHelper.getScale()), (int)(50 * AdSizeHelper.getScale()));
             }else{
-                parentParams = new RelativeLayout.LayoutParams( -1, (int)(50 * AdSizeHelper.getScale()));
+                parentParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT, (int)(50 * AdSizeHelper.getScale()));
             }
             
             iconParams = new RelativeLayout.LayoutParams( (int)(50 * AdSizeHelper.getScale()), (int)(50 * AdSizeHelper.getScale()) );
-            textLayoutParams = new RelativeLayout.LayoutParams( -2, -2 );
+            textLayoutParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT );
             appTitle.setTextSize( 10 );
             appDes.setTextSize( 10 );
             textLayoutParams.leftMargin = (int)( 50 * AdSizeHelper.getScale() );
-            btnParams = new RelativeLayout.LayoutParams( (int)(100 * AdSizeHelper.getScale()), -1 );
+            btnParams = new RelativeLayout.LayoutParams( (int)(100 * AdSizeHelper.getScale()), RelativeLayout.LayoutParams.MATCH_PARENT );
         }
         iconParams.addRule( RelativeLayout.ALIGN_PARENT_LEFT );
         if( AdSizeHelper.isWideScreen() ){
@@ -135,11 +135,11 @@ public class AppListBanner extends RelativeLayout implements AdBanner{
         
         LinearLayout textLayout = new LinearLayout( activity );
         textLayout.setOrientation( LinearLayout.VERTICAL );
-        LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams( -2, -1 );
+        LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams( LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT );
         titleLayoutParams.weight = 1.0f;
         titleLayoutParams.setMargins( (int)( 8 * AdSizeHelper.getScale()),  (int)( 8* AdSizeHelper.getScale() ), 0, 0 );
         textLayout.addView( appTitle, titleLayoutParams );
-        LinearLayout.LayoutParams textLayoutParams2 = new LinearLayout.LayoutParams( -2, -1 );
+        LinearLayout.LayoutParams textLayoutParams2 = new LinearLayout.LayoutParams( LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT );
         textLayoutParams2.weight = 1.0f;
         textLayoutParams2.setMargins( (int)( 8 * AdSizeHelper.getScale()),  (int)( 3* AdSizeHelper.getScale() ), 0, (int)( 8 * AdSizeHelper.getScale()) );
         textLayout.addView( appDes, textLayoutParams2 );
@@ -171,7 +171,7 @@ public class AppListBanner extends RelativeLayout implements AdBanner{
         }
         btnText.setTextSize( 17 );
         
-        btnLayout.addView( btnText, new LinearLayout.LayoutParams( -2, -2 ) );
+        btnLayout.addView( btnText, new LinearLayout.LayoutParams( LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT ) );
         parentLayout.addView( btnLayout, btnParams );
         
         // Success is reported only after all views are attached.

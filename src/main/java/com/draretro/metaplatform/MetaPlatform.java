@@ -79,7 +79,7 @@ public class MetaPlatform {
 		
 		// Only one of the two clipboard fields is ever set; the null checks make repeated calls
 		// keep the first manager obtained.
-		if(Build.VERSION.SDK_INT >= 11 && currentCM == null)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && currentCM == null)
 		{
 			currentCM = (ClipboardManager) MetaBase.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 		}

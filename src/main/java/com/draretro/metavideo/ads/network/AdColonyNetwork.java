@@ -1,5 +1,7 @@
 package com.draretro.metavideo.ads.network;
 
+import android.content.pm.ActivityInfo;
+
 import com.jirbo.adcolony.AdColony;
 import com.jirbo.adcolony.AdColonyAdListener;
 import com.jirbo.adcolony.AdColonyVideoAd;
@@ -25,9 +27,9 @@ public class AdColonyNetwork extends AdNetwork {
 		productIds = com.draretro.metabase.MetaBase.getStringFromGame("PRODUCT_ID_AC").split(",");
 		AdColony.configure(com.draretro.metabase.MetaBase.getActivity(), "version:1.0,store:google", this.productIds[0], this.productIds[1]);
 		AdColony.addAdAvailabilityListener(new AdColonyAvailabilityListener(this));
-		// Orientation 1 is portrait, and it is locked only on non-tablets.
+		// Portrait is locked only on non-tablets.
 		if (!AdColony.isTablet()) {
-			com.draretro.metabase.MetaBase.getActivity().setRequestedOrientation(1);
+			com.draretro.metabase.MetaBase.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 	}
 	
