@@ -139,10 +139,10 @@ public class AppListBanner extends RelativeLayout implements AdBanner{
         titleLayoutParams.weight = 1.0f;
         titleLayoutParams.setMargins( (int)( 8 * AdSizeHelper.getScale()),  (int)( 8* AdSizeHelper.getScale() ), 0, 0 );
         textLayout.addView( appTitle, titleLayoutParams );
-        LinearLayout.LayoutParams textLayoutParams2 = new LinearLayout.LayoutParams( LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT );
-        textLayoutParams2.weight = 1.0f;
-        textLayoutParams2.setMargins( (int)( 8 * AdSizeHelper.getScale()),  (int)( 3* AdSizeHelper.getScale() ), 0, (int)( 8 * AdSizeHelper.getScale()) );
-        textLayout.addView( appDes, textLayoutParams2 );
+        LinearLayout.LayoutParams desLayoutParams = new LinearLayout.LayoutParams( LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT );
+        desLayoutParams.weight = 1.0f;
+        desLayoutParams.setMargins( (int)( 8 * AdSizeHelper.getScale()),  (int)( 3* AdSizeHelper.getScale() ), 0, (int)( 8 * AdSizeHelper.getScale()) );
+        textLayout.addView( appDes, desLayoutParams );
 
         parentLayout.addView( textLayout, textLayoutParams );
         
@@ -303,10 +303,9 @@ public class AppListBanner extends RelativeLayout implements AdBanner{
 	public void loadAd() {
 	    adLoaded = false;
 	    
-	    GameApplication baseApp = GameApplication.getInstance();
 	    // Works on a copy so that removing installed apps does not change the application's list.
 	    appList = new ArrayList<AppData>();
-	    appList.addAll( baseApp.getDistinctAppDataList() );
+	    appList.addAll( GameApplication.getInstance().getDistinctAppDataList() );
 	    
 	    // skip apps that are already installed
 	    List<Integer> indexList = new ArrayList<Integer>();

@@ -22,7 +22,7 @@ class UnityAdsListener implements IUnityAdsListener {
 	public void onHide() {
 		// Reports the show that just closed. The value is true only if an unskipped completion
 		// arrived after the show began.
-		AdManager.notifyGameAdState(this.network.available);
+		AdManager.notifyGameAdState(this.network.videoCompleted);
 	}
 	
 	@Override
@@ -31,7 +31,7 @@ class UnityAdsListener implements IUnityAdsListener {
 	
 	@Override
 	public void onVideoCompleted(String type, boolean skipped) {
-		this.network.available = !skipped;
+		this.network.videoCompleted = !skipped;
 	}
 	
 	@Override

@@ -8,15 +8,14 @@ public class UnityAdsNetwork extends AdNetwork {
 	public static UnityAdsNetwork instance = new UnityAdsNetwork();
 	
 	/**
-	 * Here the flag means the last video finished without a skip. The listener sets it and onHide
-	 * reports it.
+	 * Whether the last video finished without a skip. The listener sets it and onHide reports it.
 	 */
-	boolean available = false;
+	boolean videoCompleted = false;
 	
 	private UnityAdsNetwork() {
 		super();
 		this.name = "u3";
-		this.available = false;
+		this.videoCompleted = false;
 		UnityAds.init(com.draretro.metabase.MetaBase.getActivity(), 
 				com.draretro.metabase.MetaBase.getStringFromGame("PRODUCT_ID_U3"), 
 				new UnityAdsListener(this));
@@ -42,7 +41,7 @@ public class UnityAdsNetwork extends AdNetwork {
 	public void showRewarded() {
 		++this.shows;
 		// Cleared before showing, so a skipped or aborted video reports false on hide.
-		this.available = false;
+		this.videoCompleted = false;
 		UnityAds.setZone("rewardedVideoZone");
 		UnityAds.show();
 	}
@@ -55,7 +54,7 @@ public class UnityAdsNetwork extends AdNetwork {
 	@Override
 	public void showDefault() {
 		// Default-zone shows do not increment shows, so they leave the rewarded limit untouched.
-		this.available = false;
+		this.videoCompleted = false;
 		UnityAds.setZone("defaultZone");
 		UnityAds.show();
 	}

@@ -16,27 +16,27 @@ class VungleListener implements EventListener {
 
 	@Override
 	public void onAdEnd(boolean wasSuccessFulView) {
-		this.network.available = true;
+		this.network.eventReceived = true;
 	}
 
 	@Override
 	public void onAdPlayableChanged(boolean isAdPlayable) {
-		this.network.available = true;
+		this.network.eventReceived = true;
 	}
 
 	@Override
 	public void onAdStart() {
-		this.network.available = true;
+		this.network.eventReceived = true;
 	}
 
 	@Override
 	public void onAdUnavailable(String reason) {
-		this.network.available = true;
+		this.network.eventReceived = true;
 	}
 
 	@Override
 	public void onVideoView(boolean isCompletedView, int watchedMillis, int videoDurationMillis) {
-		this.network.available = true;
+		this.network.eventReceived = true;
 		// Only a video view notifies the game, and always with true, whatever isCompletedView or
 		// the watched time.
 		AdManager.notifyGameAdState(true);

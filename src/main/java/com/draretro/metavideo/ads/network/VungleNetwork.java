@@ -7,15 +7,14 @@ public class VungleNetwork extends AdNetwork {
 	public static VungleNetwork instance = new VungleNetwork();
 	
 	/**
-	 * Here the flag only records that some Vungle event has arrived. It is never cleared
-	 * afterwards.
+	 * Records that some Vungle event has arrived. It is never cleared afterwards.
 	 */
-	boolean available = false;
+	boolean eventReceived = false;
 	
 	private VungleNetwork() {
 		super();
 		this.name = "vg";
-		this.available = false;
+		this.eventReceived = false;
 	}
 	
 	/**
@@ -28,7 +27,7 @@ public class VungleNetwork extends AdNetwork {
 	@Override
 	public boolean isReady() {
 		// keep registering our listener until Vungle reports its first event
-		if (!this.available) {
+		if (!this.eventReceived) {
 			VunglePub.getInstance().setEventListeners(new VungleListener(this));
 		}
 		// Readiness comes from SDK, not from the flag.
