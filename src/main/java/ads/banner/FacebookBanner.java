@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
  * null-view branch.
  */
 public class FacebookBanner extends RelativeLayout implements AdBanner{
-    private com.facebook.ads.AdView adView;
+    private AdView adView;
     private boolean adLoaded = false;
     private BannerListener bannerListener = null;
     

@@ -2,6 +2,7 @@ package com.draretro.metavideo.ads;
 
 import android.text.TextUtils;
 
+import com.draretro.metabase.MetaBase;
 import com.draretro.metavideo.MetaVideo;
 import com.draretro.metavideo.ads.network.AdColonyNetwork;
 import com.draretro.metavideo.ads.network.AdNetwork;
@@ -51,9 +52,9 @@ public class AdManager {
 	 */
 	public static boolean isVideoAdReady() {
 		boolean ready = false;
-		Map params = com.draretro.metabase.MetaBase.getParamsFromServer("ad_video");
+		Map params = MetaBase.getParamsFromServer("ad_video");
 		if (params != null && params.size() > 0) {
-			boolean enabled = com.draretro.metabase.MetaBase.getIntValue((String)params.get("exe")) != 0; 
+			boolean enabled = MetaBase.getIntValue((String)params.get("exe")) != 0; 
 			if (enabled) {
 				for (Iterator i = networks.values().iterator();i.hasNext();) {
 					if (((AdNetwork)i.next()).isAvailable()) {
@@ -82,14 +83,14 @@ public class AdManager {
 	 */
 	public static boolean updateRewardConfig() {
 		boolean ready = false;
-		Map params = com.draretro.metabase.MetaBase.getParamsFromServer("ad_reward");
+		Map params = MetaBase.getParamsFromServer("ad_reward");
 		if (params != null && params.size() > 0) {
-			boolean enabled = com.draretro.metabase.MetaBase.getIntValue((String)params.get("exe")) != 0; 
+			boolean enabled = MetaBase.getIntValue((String)params.get("exe")) != 0; 
 			if (enabled) {
 				defaultNetwork = (String)params.get("default");
 				for (Iterator i = networks.values().iterator();i.hasNext();) {
 					AdNetwork n = ((AdNetwork)i.next());
-					n.showLimit = com.draretro.metabase.MetaBase.getIntValue((String)params.get(n.getName()));
+					n.showLimit = MetaBase.getIntValue((String)params.get(n.getName()));
 				}
 				for (Iterator i = networks.values().iterator();i.hasNext();) {
 					if (((AdNetwork)i.next()).isReady()) {
@@ -136,7 +137,7 @@ public class AdManager {
 		// Read only while unset. Once a non-empty list is cached, later server changes are not
 		// picked up.
 		if (showTimes == null) {
-			Map params = com.draretro.metabase.MetaBase.getParamsFromServer("ad_video");
+			Map params = MetaBase.getParamsFromServer("ad_video");
 			if (params != null) {
 				String ts = (String)params.get("show_time");
 				if (!TextUtils.isEmpty(ts)) showTimes = ts.split(",");

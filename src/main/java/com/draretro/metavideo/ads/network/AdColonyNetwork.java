@@ -2,6 +2,7 @@ package com.draretro.metavideo.ads.network;
 
 import android.content.pm.ActivityInfo;
 
+import com.draretro.metabase.MetaBase;
 import com.jirbo.adcolony.AdColony;
 import com.jirbo.adcolony.AdColonyAdListener;
 import com.jirbo.adcolony.AdColonyVideoAd;
@@ -24,17 +25,17 @@ public class AdColonyNetwork extends AdNetwork {
 		available = false;
 		// Expects "appId,zoneId". isConfigured requires both entries because index 1 is the zone
 		// used for showing and availability.
-		productIds = com.draretro.metabase.MetaBase.getStringFromGame("PRODUCT_ID_AC").split(",");
-		AdColony.configure(com.draretro.metabase.MetaBase.getActivity(), "version:1.0,store:google", this.productIds[0], this.productIds[1]);
+		productIds = MetaBase.getStringFromGame("PRODUCT_ID_AC").split(",");
+		AdColony.configure(MetaBase.getActivity(), "version:1.0,store:google", this.productIds[0], this.productIds[1]);
 		AdColony.addAdAvailabilityListener(new AdColonyAvailabilityListener(this));
 		// Portrait is locked only on non-tablets.
 		if (!AdColony.isTablet()) {
-			com.draretro.metabase.MetaBase.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+			MetaBase.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 	}
 	
 	public static boolean isConfigured() {
-		String[] pids = com.draretro.metabase.MetaBase.getStringFromGame("PRODUCT_ID_AC").split(",");
+		String[] pids = MetaBase.getStringFromGame("PRODUCT_ID_AC").split(",");
 		return pids.length > 1;
 	}
 	
@@ -45,7 +46,7 @@ public class AdColonyNetwork extends AdNetwork {
 	
 	@Override
 	public void resume() {
-		AdColony.resume(com.draretro.metabase.MetaBase.getActivity());
+		AdColony.resume(MetaBase.getActivity());
 	}
 	
 	@Override

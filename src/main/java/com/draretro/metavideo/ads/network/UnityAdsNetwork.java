@@ -2,6 +2,7 @@ package com.draretro.metavideo.ads.network;
 
 import android.text.TextUtils;
 
+import com.draretro.metabase.MetaBase;
 import com.unity3d.ads.android.UnityAds;
 
 public class UnityAdsNetwork extends AdNetwork {
@@ -16,20 +17,20 @@ public class UnityAdsNetwork extends AdNetwork {
 		super();
 		this.name = "u3";
 		this.videoCompleted = false;
-		UnityAds.init(com.draretro.metabase.MetaBase.getActivity(), 
-				com.draretro.metabase.MetaBase.getStringFromGame("PRODUCT_ID_U3"), 
+		UnityAds.init(MetaBase.getActivity(), 
+				MetaBase.getStringFromGame("PRODUCT_ID_U3"), 
 				new UnityAdsListener(this));
-		UnityAds.changeActivity(com.draretro.metabase.MetaBase.getActivity());
+		UnityAds.changeActivity(MetaBase.getActivity());
 	}
 	
 	public static boolean isConfigured() {
-		return !TextUtils.isEmpty(com.draretro.metabase.MetaBase.getStringFromGame("PRODUCT_ID_U3"));
+		return !TextUtils.isEmpty(MetaBase.getStringFromGame("PRODUCT_ID_U3"));
 	}
 	
 	@Override
 	public void resume() {
 		// Points UnityAds at the current activity when the game resumes.
-		UnityAds.changeActivity(com.draretro.metabase.MetaBase.getActivity());
+		UnityAds.changeActivity(MetaBase.getActivity());
 	}
 	
 	@Override
