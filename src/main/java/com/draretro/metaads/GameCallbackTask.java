@@ -7,8 +7,8 @@ import com.draretro.metabase.MetaBase;
  *
  **/
 final class GameCallbackTask implements Runnable {
-    final int mm_message_type;
-    final String mm_message_body;
+    final int type;
+    final String body;
     /***
      * 游戏回调任务
      *
@@ -16,8 +16,8 @@ final class GameCallbackTask implements Runnable {
      * @param body 信息内容
      */
     GameCallbackTask(int type,String body){
-        this.mm_message_type = type;
-        this.mm_message_body = body;
+        this.type = type;
+        this.body = body;
     }
     /***
      * 运行任务
@@ -28,9 +28,9 @@ final class GameCallbackTask implements Runnable {
         // MetaAds.invokeGame. The getter is called twice, so it must not become null between
         // calls.
         if(MetaBase.getUnityCallBack()!=null) {
-            MetaBase.getUnityCallBack().invokeGame(mm_message_type, mm_message_body);
+            MetaBase.getUnityCallBack().invokeGame(type, body);
         }else {
-            MetaAds.invokeGame(mm_message_type, mm_message_body);
+            MetaAds.invokeGame(type, body);
         }
     }
 }

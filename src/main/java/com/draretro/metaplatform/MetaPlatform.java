@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class MetaPlatform {
 
     private static boolean rateThisTime = false;
-    private static android.content.ClipboardManager currentCM = null;
+    private static ClipboardManager currentCM = null;
     private static android.text.ClipboardManager legacyCM = null;
 
     @SuppressLint("NewApi")
