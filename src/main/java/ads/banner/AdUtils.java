@@ -15,7 +15,11 @@ import java.io.File;
 import java.util.Arrays;
 
 public class AdUtils {
-    /** The name an app icon is kept under in the files dir: "img-" and the hash of its file name. */
+    /**
+     * The name an app icon is kept under in the files dir: "img-" and the hash of the last path
+     * segment, e.g. ".../x/icon.png" hashes "icon.png". A URL whose only '/' is at position 0
+     * hashes the whole URL.
+     */
     public static String getImageName(String imageUrl) {
         String imageName = "img-" + imageUrl.hashCode();
         int idx = imageUrl.lastIndexOf('/');

@@ -107,16 +107,8 @@ public class AppListBanner extends RelativeLayout implements AdBanner{
         final AppData appData = appList.get( new Random().nextInt( appList.size() ) );
         
         try{
-            // The cache name is "img-" plus the hash of the last path segment, e.g.
-            // ".../x/icon.png" hashes "icon.png". It must match the name the bitmap was saved
-            // under. The test idx > 0 means a URL whose only '/' is at position 0 hashes the whole
-            // URL.
-            String imageName = "img-" + appData.imageUrl.hashCode();
-            int idx = appData.imageUrl.lastIndexOf('/');
-            if( idx > 0 ){
-               imageName = "img-" + appData.imageUrl.substring( idx + 1 ).hashCode();
-            }
-            Bitmap bitmap = AdUtils.loadBitmap( imageName );
+            // The cache name must match the name the bitmap was saved under.
+            Bitmap bitmap = AdUtils.loadBitmap( AdUtils.getImageName( appData.imageUrl ) );
             appIcon.setImageBitmap( bitmap );
         }catch( Exception e ){}
         appTitle.setText( appData.title );
@@ -205,12 +197,7 @@ public class AppListBanner extends RelativeLayout implements AdBanner{
                 // A failed icon stays blank and has no click handler, but the grid is still shown.
                 final AppData appData = appList.get( randNumbers[i] );
                 try{
-                    String imageName = "img-" + appData.imageUrl.hashCode();
-                    int idx = appData.imageUrl.lastIndexOf('/');
-                    if( idx > 0 ){
-                        imageName = "img-" + appData.imageUrl.substring( idx + 1 ).hashCode();
-                    }
-                    Bitmap bitmap = AdUtils.loadBitmap( imageName );
+                    Bitmap bitmap = AdUtils.loadBitmap( AdUtils.getImageName( appData.imageUrl ) );
                     imgList.get(i).setImageBitmap( bitmap );
                     
                     imgList.get(i).setOnClickListener( new View.OnClickListener() {
